@@ -1,0 +1,10 @@
+package com.appodeal.ads.utils;
+
+/**
+ * Plain stand-in for Appodeal's log settings.
+ */
+public class Log {
+    public enum LogLevel {
+        debug
+    }
+}

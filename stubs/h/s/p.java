@@ -1,0 +1,22 @@
+package h.s;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Replacement for a minified part of Kotlin's string functions; it hands on to kotlin-stdlib.
+ */
+public class p {
+    /**
+     * Kotlin's default-argument form of indexOf: bit 2 of the mask leaves startIndex at 0, bit 4
+     * leaves ignoreCase at false. The last argument is unused.
+     */
+    public static int d(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(charSequence, ch, startIndex, ignoreCase);
+    }
+}
