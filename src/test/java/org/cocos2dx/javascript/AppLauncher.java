@@ -3,10 +3,12 @@ package org.cocos2dx.javascript;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -23,6 +25,11 @@ public class AppLauncher {
         Class<? extends Activity> activityClass =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(activityClass, intent).setup();
+    }
+
+    /** Runs what is queued on the main thread, as its looper would. */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The messages written to the log under the tag. */

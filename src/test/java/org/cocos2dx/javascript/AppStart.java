@@ -1,9 +1,5 @@
 package org.cocos2dx.javascript;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.cocos2dx.javascript.jsbridge.AdMobLegacyUtils;
 import org.cocos2dx.javascript.jsbridge.AdMobUtils;
 import org.cocos2dx.javascript.jsbridge.AppodealUtils;
@@ -21,10 +17,6 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void answer(String call, Object value) {
         System.out.println("script <- " + call + " = " + value);
     }
@@ -37,32 +29,32 @@ public class AppStart {
 
         AdMobLegacyUtils.initialize();
         AdMobLegacyUtils.loadRewardedVideoAd("legacy-unit");
-        idle();
+        AppLauncher.idle();
         answer("AdMobLegacyUtils.isLoaded()", AdMobLegacyUtils.isLoaded());
         AdMobLegacyUtils.show();
-        idle();
+        AppLauncher.idle();
 
         AdMobUtils.initialize("rewarded-unit");
         AdMobUtils.loadRewardedVideoAd();
-        idle();
+        AppLauncher.idle();
         answer("AdMobUtils.isLoaded()", AdMobUtils.isLoaded());
         AdMobUtils.show();
-        idle();
+        AppLauncher.idle();
 
         AppodealUtils.setTesting(true);
         AppodealUtils.setUserId("player-1");
         AppodealUtils.setDebugLogLevel(true);
         AppodealUtils.initialize("app-key");
-        idle();
+        AppLauncher.idle();
         answer("AppodealUtils.isLoaded()", AppodealUtils.isLoaded());
         answer("AppodealUtils.show()", AppodealUtils.show());
-        idle();
+        AppLauncher.idle();
 
         FacebookUtils.initialize();
         FacebookUtils.logEvent("purchase", "{\"me_value_to_sum\":\"4.5\",\"item\":\"sword\"}");
         FirebaseUtils.initialize();
         FirebaseUtils.logEvent("level_up", "{\"level\":2}");
         StoreReviewUtils.reqestReview();
-        idle();
+        AppLauncher.idle();
     }
 }

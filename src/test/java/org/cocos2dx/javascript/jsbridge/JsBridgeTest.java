@@ -3,10 +3,8 @@ package org.cocos2dx.javascript.jsbridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.facebook.appevents.g_2;
 import com.google.android.play.core.review.c_2;
@@ -32,10 +30,6 @@ public class JsBridgeTest {
         activity = AppLauncher.launch().get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<String> scripts() {
         return AppLauncher.messages(Cocos2dxJavascriptJavaBridge.TAG);
     }
@@ -50,11 +44,11 @@ public class JsBridgeTest {
         AdMobLegacyUtils.show();
         AdMobLegacyUtils.loadRewardedVideoAd("unit");
         assertFalse(AdMobLegacyUtils.isLoaded());
-        idle();
+        AppLauncher.idle();
         assertTrue(AdMobLegacyUtils.isLoaded());
 
         AdMobLegacyUtils.show();
-        idle();
+        AppLauncher.idle();
         assertEquals(List.of("rewardedVideo.reward(coins)"), scripts());
         assertFalse(AdMobLegacyUtils.isLoaded());
     }
@@ -62,14 +56,14 @@ public class JsBridgeTest {
     @Test
     public void adMobRewardsScriptAndLoadsNextAfterClose() {
         AdMobUtils.initialize("unit");
-        idle();
+        AppLauncher.idle();
         assertTrue(AdMobUtils.isLoaded());
         AdMobUtils.loadRewardedVideoAd();
-        idle();
+        AppLauncher.idle();
         assertEquals(1, adMobLogs("onRewardedAdLoaded()"));
 
         AdMobUtils.show();
-        idle();
+        AppLauncher.idle();
         assertEquals(List.of("rewardedVideo.reward()"), scripts());
         assertEquals(2, adMobLogs("onRewardedAdLoaded()"));
         assertTrue(AdMobUtils.isLoaded());
@@ -79,14 +73,14 @@ public class JsBridgeTest {
     public void adMobShowBeforeLoadWaitsAndFailedLoadIsRebuilt() {
         AdMobUtils.initialize("unit");
         AdMobUtils.show();
-        idle();
+        AppLauncher.idle();
         assertEquals(1, adMobLogs("The rewarded ad wasn't loaded yet."));
         assertEquals(List.of(), scripts());
 
         AdMobUtils.initialize("");
-        idle();
+        AppLauncher.idle();
         AdMobUtils.loadRewardedVideoAd();
-        idle();
+        AppLauncher.idle();
         assertEquals(2, adMobLogs("onRewardedAdFailedToLoad(), errorCode = 1"));
         assertFalse(AdMobUtils.isLoaded());
     }
@@ -98,11 +92,11 @@ public class JsBridgeTest {
         AppodealUtils.setDebugLogLevel(true);
         AppodealUtils.initialize("key");
         assertFalse(AppodealUtils.show());
-        idle();
+        AppLauncher.idle();
         assertTrue(AppodealUtils.isLoaded());
 
         assertTrue(AppodealUtils.show());
-        idle();
+        AppLauncher.idle();
         assertEquals(List.of("rewardedVideo.reward(coins)"), scripts());
     }
 
@@ -133,7 +127,7 @@ public class JsBridgeTest {
     @Test
     public void storeReviewLaunchesOnAskingActivity() {
         StoreReviewUtils.reqestReview();
-        idle();
+        AppLauncher.idle();
         assertEquals(List.of("review flow launched on " + activity), AppLauncher.messages(c_2.TAG));
     }
 }
