@@ -5,6 +5,6 @@ package com.appodeal.ads.utils;
  */
 public class Log {
     public enum LogLevel {
-        debug
+        none, debug
     }
 }

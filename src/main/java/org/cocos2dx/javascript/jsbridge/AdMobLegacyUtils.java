@@ -11,6 +11,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.SDKWrapper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.json.JSONObject;
 
 /**
  * Rewarded video through the legacy RewardedVideoAd API. initialize must run first, because the
@@ -20,7 +21,7 @@ public class AdMobLegacyUtils {
     private static final String TAG = "AdMobUtils";
     private static AppActivity app;
     private static RewardedVideoAd mRewardedVideoAd;
-    private static boolean mRewardedVideoIsLoaded;
+    private static volatile boolean mRewardedVideoIsLoaded;
 
     public static AppActivity getActivity() {
         return (AppActivity)SDKWrapper.getInstance().getContext();
@@ -41,8 +42,8 @@ public class AdMobLegacyUtils {
     }
 
     /**
-     * The check is posted to the UI thread. The value returned here is whatever an earlier check
-     * or load left in the flag, not the result of this call's check.
+     * The check is posted to the UI thread. The value returned here is whatever an earlier check,
+     * load or finished load left in the flag, not the result of this call's check.
      */
     public static boolean isLoaded() {
         app.runOnUiThread(new Runnable() {
@@ -58,8 +59,8 @@ public class AdMobLegacyUtils {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The flag is cleared before loading, so isLoaded reports false until a later
-                // check sees the new ad.
+                // The flag is cleared before loading, so isLoaded reports false until the new ad
+                // has loaded.
                 mRewardedVideoIsLoaded = false;
                 mRewardedVideoAd.loadAd(adUnitId, new AdRequest.Builder().build());
             }
@@ -76,9 +77,9 @@ public class AdMobLegacyUtils {
                 app.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The reward type is inserted into the JS source without quotes. For
-                        // example, type coins builds rewardedVideo.reward(coins).
-                        final String callback = "rewardedVideo.reward(" + rewardItem.getType() + ")";
+                        // The reward type is passed as a quoted JS string. For example, type
+                        // coins builds rewardedVideo.reward("coins").
+                        final String callback = "rewardedVideo.reward(" + JSONObject.quote(rewardItem.getType()) + ")";
 
                         Log.d(TAG, "onRewardedVideoFinished() callback JS = " + callback);
                         Cocos2dxJavascriptJavaBridge.evalString(callback);
@@ -98,7 +99,7 @@ public class AdMobLegacyUtils {
             public void onRewardedVideoAdLeftApplication() { Log.d(TAG, "onRewardedVideoAdLeftApplication"); }
 
             @Override
-            public void onRewardedVideoAdLoaded() {Log.d(TAG, "onRewardedVideoAdLoaded");}
+            public void onRewardedVideoAdLoaded() {Log.d(TAG, "onRewardedVideoAdLoaded"); mRewardedVideoIsLoaded = true;}
 
             @Override
             public void onRewardedVideoAdOpened() {Log.d(TAG, "onRewardedVideoAdOpened");}

@@ -23,14 +23,15 @@ public class AdMobUtils {
     private static AppActivity sApp;
     private static RewardedAd sRewardedAd;
     private static String sRewardedAdUnitId;
-    private static boolean sRewardedVideoIsLoaded;
+    private static volatile boolean sRewardedVideoIsLoaded;
 
     /**
-     * This returns at once while the load is still pending. The callbacks below read and write the
-     * static field, not the local rewardedAd.
+     * This returns at once while the load is still pending, and isLoaded reports false until it
+     * ends. The callbacks below read and write the static field, not the local rewardedAd.
      */
     private static RewardedAd createAndLoadRewardedAd(final String adUnitId) {
         RewardedAd rewardedAd = new RewardedAd(getActivity(), adUnitId);
+        sRewardedVideoIsLoaded = false;
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {

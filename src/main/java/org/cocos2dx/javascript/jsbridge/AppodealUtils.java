@@ -8,6 +8,7 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.SDKWrapper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.json.JSONObject;
 
 public class AppodealUtils {
     private static final String TAG = "AppodealUtils";
@@ -39,7 +40,7 @@ public class AppodealUtils {
     }
 
     public static void setDebugLogLevel(final boolean enable) {
-        Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.debug);
+        Appodeal.setLogLevel(enable ? com.appodeal.ads.utils.Log.LogLevel.debug : com.appodeal.ads.utils.Log.LogLevel.none);
     }
 
     private static void setRewardedVideoCallbacks() {
@@ -66,9 +67,9 @@ public class AppodealUtils {
                 app.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The name is inserted into the JS source without quotes, and amount is
-                        // dropped. For example, name coins builds rewardedVideo.reward(coins).
-                        String callback = "rewardedVideo.reward(" + name + ")";
+                        // The name is passed as a quoted JS string, and amount is dropped. For
+                        // example, name coins builds rewardedVideo.reward("coins").
+                        String callback = "rewardedVideo.reward(" + JSONObject.quote(name) + ")";
                         Log.d(TAG, "onRewardedVideoFinished() callback JS = " + callback);
                         Cocos2dxJavascriptJavaBridge.evalString(callback);
                     }

@@ -49,7 +49,7 @@ public class JsBridgeTest {
 
         AdMobLegacyUtils.show();
         AppLauncher.idle();
-        assertEquals(List.of("rewardedVideo.reward(coins)"), scripts());
+        assertEquals(List.of("rewardedVideo.reward(\"coins\")"), scripts());
         assertFalse(AdMobLegacyUtils.isLoaded());
     }
 
@@ -97,7 +97,7 @@ public class JsBridgeTest {
 
         assertTrue(AppodealUtils.show());
         AppLauncher.idle();
-        assertEquals(List.of("rewardedVideo.reward(coins)"), scripts());
+        assertEquals(List.of("rewardedVideo.reward(\"coins\")"), scripts());
     }
 
     @Test
