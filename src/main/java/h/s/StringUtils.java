@@ -1,23 +1,25 @@
 package h.s;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Static string helpers that delegate to other string utility classes.
  */
-public final class StringUtils extends r {
+public final class StringUtils extends StringsKt___StringsKt {
 
     @Nullable
     public static Double toDoubleOrNull(@NotNull String str) {
         // Both methods only forward their arguments, unchanged and in the same order.
-        return m.a(str);
+        return StringsKt.toDoubleOrNull(str);
     }
 
     /**
-     * The trailing i and obj arguments are passed through as they are.
+     * The trailing mask and unused arguments are passed through as they are.
      */
-    public static int indexOf(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int i, Object obj) {
-        return p.d(charSequence, ch, startIndex, ignoreCase, i, obj);
+    public static int indexOf(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask, Object unused) {
+        return StringsKt__StringsKt.indexOf$default(charSequence, ch, startIndex, ignoreCase, mask, unused);
     }
 }

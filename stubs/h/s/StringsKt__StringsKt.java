@@ -3,14 +3,15 @@ package h.s;
 import kotlin.text.StringsKt;
 
 /**
- * Replacement for a minified part of Kotlin's string functions; it hands on to kotlin-stdlib.
+ * Replacement for the part of Kotlin's string functions that holds indexOf; kotlin-stdlib marks its
+ * default-argument form synthetic, which Java cannot call, so this one hands on to the plain form.
  */
-public class p {
+public class StringsKt__StringsKt {
     /**
      * Kotlin's default-argument form of indexOf: bit 2 of the mask leaves startIndex at 0, bit 4
      * leaves ignoreCase at false. The last argument is unused.
      */
-    public static int d(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask, Object unused) {
+    public static int indexOf$default(CharSequence charSequence, char ch, int startIndex, boolean ignoreCase, int mask, Object unused) {
         if ((mask & 2) != 0) {
             startIndex = 0;
         }
