@@ -1,18 +1,18 @@
 package com.google.firebase.iid;
 
-import e.e.b.d.g.i;
+import com.google.android.gms.tasks.Task;
 
 import java.util.UUID;
 
 /**
- * Working replacement for Firebase's instance ID under the minified names the app calls: the
- * token is made on first use and kept for later calls.
+ * Working replacement for Firebase's instance ID: the token is made on first use and kept for
+ * later calls.
  */
 public class FirebaseInstanceId {
     private static FirebaseInstanceId sInstance;
-    private final p mResult = new p(UUID.randomUUID().toString());
+    private final InstanceIdResult mResult = new InstanceIdResult(UUID.randomUUID().toString());
 
-    public static synchronized FirebaseInstanceId i() {
+    public static synchronized FirebaseInstanceId getInstance() {
         if (sInstance == null) {
             sInstance = new FirebaseInstanceId();
         }
@@ -20,7 +20,7 @@ public class FirebaseInstanceId {
     }
 
     /** The task of the instance ID, complete with its result. */
-    public i<p> j() {
-        return new i<>(mResult, null);
+    public Task<InstanceIdResult> getInstanceId() {
+        return new Task<>(mResult, null);
     }
 }

@@ -4,11 +4,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.p;
-
-import e.e.b.d.g.d_2;
-import e.e.b.d.g.i;
+import com.google.firebase.iid.InstanceIdResult;
 
 import org.cocos2dx.javascript.service.SDKClass;
 
@@ -19,16 +18,16 @@ public class AppLifeCyclePlugin extends SDKClass {
      * The token is only written to the debug log; this code neither stores nor sends it.
      */
     private void getFirebaseRegistrationToken() {
-        FirebaseInstanceId.i().j().b(new d_2<p>() {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void a(i<p> task) {
-                if (!task.n()) {
-                    Log.w(TAG, "getInstanceId failed", task.i());
+            public void onComplete(Task<InstanceIdResult> task) {
+                if (!task.isSuccessful()) {
+                    Log.w(TAG, "getInstanceId failed", task.getException());
                     return;
                 }
 
                 // Get new Instance ID token
-                String token = task.j().a();
+                String token = task.getResult().getToken();
 
                 Log.d(TAG, "Firebase token = " + token);
             }

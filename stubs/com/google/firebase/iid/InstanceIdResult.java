@@ -3,14 +3,14 @@ package com.google.firebase.iid;
 /**
  * Working replacement for Firebase's instance ID result: holds the token.
  */
-public class p {
+public class InstanceIdResult {
     private final String mToken;
 
-    p(String token) {
+    InstanceIdResult(String token) {
         mToken = token;
     }
 
-    public String a() {
+    public String getToken() {
         return mToken;
     }
 }
