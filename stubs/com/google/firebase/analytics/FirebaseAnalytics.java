@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Working replacement for Firebase Analytics under the minified names the app calls: each event
- * is recorded in the log with its name and parameters.
+ * Working replacement for Firebase Analytics: each event is recorded in the log with its name and
+ * parameters.
  */
 public class FirebaseAnalytics {
     public static final String TAG = "FirebaseAnalytics";
@@ -21,12 +21,12 @@ public class FirebaseAnalytics {
     }
 
     /** Turns analytics collection on or off. */
-    public void b(boolean enabled) {
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
         Log.d(TAG, "collection enabled = " + enabled);
     }
 
     /** Logs an event. */
-    public void a(String eventName, Bundle params) {
+    public void logEvent(String eventName, Bundle params) {
         Log.d(TAG, "event " + eventName + " params " + params);
     }
 }

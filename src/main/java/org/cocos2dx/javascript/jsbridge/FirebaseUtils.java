@@ -22,7 +22,7 @@ public class FirebaseUtils {
     }
 
     public static void initialize() {
-        FirebaseAnalytics.getInstance(getActivity()).b(true);
+        FirebaseAnalytics.getInstance(getActivity()).setAnalyticsCollectionEnabled(true);
     }
 
     /**
@@ -58,11 +58,11 @@ public class FirebaseUtils {
      */
     public static void logEvent(String eventName, String jsonParams) {
         // Gets the analytics instance from an activity context.
-        FirebaseAnalytics crashlytics = FirebaseAnalytics.getInstance(getActivity());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         // params is null when jsonParams is not valid JSON, and it is passed on as null.
         Bundle params = jsonStringToBundle(jsonParams);
 
-        crashlytics.a(eventName, params);
+        firebaseAnalytics.logEvent(eventName, params);
     }
 
     public static JSONObject toJsonObject(String jsonString) throws JSONException {
