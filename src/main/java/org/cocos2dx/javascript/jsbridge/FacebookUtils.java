@@ -2,8 +2,8 @@ package org.cocos2dx.javascript.jsbridge;
 
 import android.os.Bundle;
 
-import com.facebook.appevents.g_2;
-import com.facebook.h_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Iterator;
 
@@ -47,11 +47,11 @@ public class FacebookUtils {
     }
 
     public static void initialize() {
-        h_2.D(true);
-        h_2.C(true);
-        h_2.E(true);
-        h_2.c();
-        g_2.a(getActivity().getApplication());
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.setAdvertiserIDCollectionEnabled(true);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        FacebookSdk.fullyInitialize();
+        AppEventsLogger.activateApp(getActivity().getApplication());
     }
 
     /**
@@ -87,15 +87,15 @@ public class FacebookUtils {
      */
     public static void logEvent(String eventName, String jsonParams) {
         // Creates an app event logger from an activity context.
-        g_2 logger = g_2.j(getActivity());
+        AppEventsLogger logger = AppEventsLogger.newLogger(getActivity());
         Bundle params = jsonStringToBundle(jsonParams);
         double value = getValueToSum(params);
 
         // A zero value, including the 0.0 fallback, takes the path that logs without a value.
         if (value != 0) {
-            logger.h(eventName, value, params);
+            logger.logEvent(eventName, value, params);
         } else {
-            logger.i(eventName, params);
+            logger.logEvent(eventName, params);
         }
     }
 

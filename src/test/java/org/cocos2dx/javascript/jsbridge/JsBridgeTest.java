@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.facebook.appevents.g_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.play.core.review.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -107,7 +107,7 @@ public class JsBridgeTest {
         FacebookUtils.logEvent("level", "{\"me_value_to_sum\":\"abc\",\"n\":3}");
         FacebookUtils.logEvent("broken", "{");
 
-        List<String> logs = AppLauncher.messages(g_2.TAG);
+        List<String> logs = AppLauncher.messages(AppEventsLogger.TAG);
         assertEquals("activated org.cocos2dx.javascript", logs.get(0));
         assertTrue(logs.get(1).matches("event purchase valueToSum 4\\.5 params Bundle\\[\\{.*item=sword.*"));
         assertTrue(logs.get(2).matches("event level params Bundle\\[\\{.*n=3.*"));

@@ -6,29 +6,28 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Working replacement for Facebook's app event logger under the minified names the app calls:
- * each event is recorded in the log with its name, its value to sum where there is one, and its
- * parameters.
+ * Working replacement for Facebook's app event logger: each event is recorded in the log with its
+ * name, its value to sum where there is one, and its parameters.
  */
-public class g_2 {
+public class AppEventsLogger {
     public static final String TAG = "AppEventsLogger";
 
     /** Activates the app. */
-    public static void a(Application application) {
+    public static void activateApp(Application application) {
         Log.d(TAG, "activated " + application.getPackageName());
     }
 
-    public static g_2 j(Context context) {
-        return new g_2();
+    public static AppEventsLogger newLogger(Context context) {
+        return new AppEventsLogger();
     }
 
     /** Logs an event with a value to sum. */
-    public void h(String eventName, double valueToSum, Bundle params) {
+    public void logEvent(String eventName, double valueToSum, Bundle params) {
         Log.d(TAG, "event " + eventName + " valueToSum " + valueToSum + " params " + params);
     }
 
     /** Logs an event without a value to sum. */
-    public void i(String eventName, Bundle params) {
+    public void logEvent(String eventName, Bundle params) {
         Log.d(TAG, "event " + eventName + " params " + params);
     }
 }
