@@ -2,10 +2,9 @@ package org.cocos2dx.javascript.jsbridge;
 
 import android.util.Log;
 
-import com.google.android.play.core.review.c_2;
-import com.google.android.play.core.review.d_2;
-
-import e.e.b.e.a.f.e_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.SDKWrapper;
@@ -21,16 +20,16 @@ public class StoreReviewUtils {
         // The activity is captured once, so the review flow launches on the same activity that
         // made the request.
         final AppActivity activity = getActivity();
-        final c_2 manager = d_2.a(activity);
+        final ReviewManager manager = ReviewManagerFactory.create(activity);
 
         // The callback either launches the flow with the returned review info or logs the task's
         // error. Nothing is reported back to JS.
-        manager.a().a(task -> {
-            if (task.g()) {
-                e_2 reviewInfo = task.e();
-                manager.b(activity, reviewInfo);
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                ReviewInfo reviewInfo = task.getResult();
+                manager.launchReviewFlow(activity, reviewInfo);
             } else {
-                Log.e(TAG, "requestReviewFlow error.", task.d());
+                Log.e(TAG, "requestReviewFlow error.", task.getException());
             }
         });
     }

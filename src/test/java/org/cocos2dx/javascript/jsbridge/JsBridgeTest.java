@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.facebook.appevents.AppEventsLogger;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.cocos2dx.javascript.AppLauncher;
@@ -128,6 +128,6 @@ public class JsBridgeTest {
     public void storeReviewLaunchesOnAskingActivity() {
         StoreReviewUtils.reqestReview();
         AppLauncher.idle();
-        assertEquals(List.of("review flow launched on " + activity), AppLauncher.messages(c_2.TAG));
+        assertEquals(List.of("review flow launched on " + activity), AppLauncher.messages(ReviewManager.TAG));
     }
 }

@@ -1,7 +1,7 @@
-package e.e.b.e.a.f;
+package com.google.android.play.core.review;
 
 /**
  * Plain stand-in for the review info that a review request gives.
  */
-public class e_2 {
+public class ReviewInfo {
 }
