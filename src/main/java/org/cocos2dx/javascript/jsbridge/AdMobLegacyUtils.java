@@ -93,7 +93,7 @@ public class AdMobLegacyUtils {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {Log.d(TAG, "onRewardedVideoAdFailedToLoad");}
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {Log.d(TAG, "onRewardedVideoAdFailedToLoad");}
 
             @Override
             public void onRewardedVideoAdLeftApplication() { Log.d(TAG, "onRewardedVideoAdLeftApplication"); }

@@ -46,7 +46,7 @@ public class AppodealUtils {
     private static void setRewardedVideoCallbacks() {
         Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbacks() {
             @Override
-            public void onRewardedVideoLoaded(boolean b) {
+            public void onRewardedVideoLoaded(boolean isPrecache) {
             }
 
             @Override
@@ -77,7 +77,7 @@ public class AppodealUtils {
             }
 
             @Override
-            public void onRewardedVideoClosed(boolean b) {}
+            public void onRewardedVideoClosed(boolean finished) {}
 
             @Override
             public void onRewardedVideoExpired() {}
