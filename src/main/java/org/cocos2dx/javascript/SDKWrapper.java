@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SDKWrapper {
     private static final SDKWrapper INSTANCE = new SDKWrapper();
-    private final List<SDKClass> mSDKClasses = Arrays.<SDKClass>asList(new AppLifeCyclePlugin());
+    private final List<SDKClass> mSDKClasses = Arrays.asList(new AppLifeCyclePlugin());
     private Context mContext;
 
     public static SDKWrapper getInstance() {

@@ -100,7 +100,6 @@ public class FacebookUtils {
     }
 
     public static JSONObject toJsonObject(String jsonString) throws JSONException {
-        JSONObject jsonObject = new JSONObject(jsonString);
-        return jsonObject;
+        return new JSONObject(jsonString);
     }
 }

@@ -66,7 +66,6 @@ public class FirebaseUtils {
     }
 
     public static JSONObject toJsonObject(String jsonString) throws JSONException {
-        JSONObject jsonObject = new JSONObject(jsonString);
-        return jsonObject;
+        return new JSONObject(jsonString);
     }
 }
